@@ -1,0 +1,7 @@
+package com.calvanex.shapesorting;
+
+public interface AdController {
+
+	public void hideAds();
+
+}
