@@ -27,7 +27,7 @@ public class MoreGamesScreen extends AbstractGameScreen {
 
 	// UI stuff
 	protected Stage stage;
-	protected com.badlogic.gdx.scenes.scene2d.ui.Skin gameSkin;
+	protected Skin gameSkin;
 	protected AbstractGameScreen previousScreen;
 	/**
 	 * One listener serves all three buttons and picks the store link by the actor name set in
