@@ -232,9 +232,8 @@ public class MoreGamesScreen extends AbstractGameScreen {
 	 */
 	protected void backToMenu() {
 
-		ScreenTransition transition;
 		// Animating return
-		transition = ScreenTransitionSlide.init(0.75f, 4, false, Interpolation.bounceOut);
+		ScreenTransition transition = ScreenTransitionSlide.init(0.75f, ScreenTransitionSlide.DOWN, false, Interpolation.bounceOut);
 
 		// Returns to whichever screen opened this one.
 		game.setScreen(previousScreen, transition);
